@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.module_lzqdiangonghome.dao.DaoUtils;
+import com.example.module_lzqdiangonghome.dao.TikuLoader;
 
 public class App extends Application {
     @Override
@@ -11,5 +12,6 @@ public class App extends Application {
         super.onCreate();
         ARouter.init(this);
         DaoUtils.init(this);
+        TikuLoader.load(this);
     }
 }

@@ -78,6 +78,7 @@ public class Activity_meiri extends BaseMvvmActivity<ActivityTimuLayoutBinding, 
 
     private void onclick() {
         binding.ivCuotiback.setOnClickListener(v -> {
+            finish();
         });
         //收藏题目
         binding.rlShoucangtimu.setOnClickListener(v -> {

@@ -35,7 +35,7 @@ public class Activity_shoucang extends BaseMvvmActivity<ActivityTimuLayoutScBind
     private  List<RoomUtil_shoucang.Item> questionData;
     private  Handler handler;
     private int currentQuestionIndex = 0;
-    private int shoucangnumber = 1;
+    private int shoucangnumber = 0;
     private String wenti;
     private SP sp;
     private String type;
@@ -299,8 +299,8 @@ public class Activity_shoucang extends BaseMvvmActivity<ActivityTimuLayoutScBind
             showToast("回答错误!");
         }
         // The delay keeps the toast and the correct answer visible before moving on. After the
-        // increments, shoucangnumber equals currentQuestionIndex + 1; after the first submit, 2 is
-        // stored under "shoucang".
+        // increments, shoucangnumber equals the number of questions answered; after the first
+        // submit, 1 is stored under "shoucang".
         handler.postDelayed(() -> {
             currentQuestionIndex++;
             shoucangnumber++;

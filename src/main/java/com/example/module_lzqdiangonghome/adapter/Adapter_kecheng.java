@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzqdiangonghome.R;
 import com.example.module_lzqdiangonghome.bean.VideoBean;
-import com.example.module_lzqdiangonghome.utils.GlideRoundTransform;
+import com.example.module_lzqdiangongtwo.utils.GlideRoundTransform;
 
 import java.util.Random;
 

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzqdiangonghome.R;
 import com.example.module_lzqdiangonghome.bean.VideoBean;
 import com.example.module_lzqdiangonghome.data.VideoData;
-import com.example.module_lzqdiangonghome.utils.GlideRoundTransform;
-import com.example.module_lzqdiangonghome.utils.RoomUtil_shipin;
+import com.example.module_lzqdiangongtwo.utils.GlideRoundTransform;
+import com.zenvatro.module_play_video.utils.RoomUtil_shipin;
 
 import java.util.List;
 import java.util.Random;

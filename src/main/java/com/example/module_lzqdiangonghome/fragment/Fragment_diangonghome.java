@@ -26,10 +26,10 @@ import com.example.module_lzqdiangonghome.bean.DiangongBean;
 import com.example.module_lzqdiangonghome.bean.VideoBean;
 import com.example.module_lzqdiangonghome.data.VideoData;
 import com.example.module_lzqdiangonghome.databinding.FragmentDiangonghomeLayoutBinding;
-import com.example.module_lzqdiangonghome.utils.GridSpacingItemDecoration;
+import com.example.module_lzqdiangongtwo.utils.GridSpacingItemDecoration;
 import com.example.module_lzqdiangonghome.utils.NoScrollLinearLayoutManager;
 import com.example.module_lzqdiangonghome.utils.NoScrollLinearLayoutManager2;
-import com.example.module_lzqdiangonghome.utils.RoomUtil_shipin;
+import com.zenvatro.module_play_video.utils.RoomUtil_shipin;
 import com.example.module_lzqdiangonghome.utils.RoomUtil_shoucang;
 import com.example.module_lzqdiangonghome.utils.SP;
 import com.torvato.lib_base.fragment.BaseMvvmFragment;
@@ -270,10 +270,10 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
         super.onResume();
         // Reloaded on every resume, so returning to this screen refreshes both rings and the
         // favourites list.
-        getRoomData();
-        getRoomvideodata();
         anInt = SP.getInt(mContext, "shoucang", 0);
         meiri = SP.getInt(mContext, "meiri", 0);
+        getRoomData();
+        getRoomvideodata();
     }
 
     private void getRoomvideodata() {
@@ -286,11 +286,12 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
                     @Override
                     public void run() {
 
-                        // An empty result shows the no-data image instead.
+                        // An empty result shows the no-data image instead, while the favourites
+                        // list is shown.
                         if (data.size() > 0) {
                             adapterVideosc.setNewData(data);
                             binding.ivDiangonghomeNodate.setVisibility(View.GONE);
-                        } else {
+                        } else if (binding.rlcvDiangonghomeKecheng.getAdapter() == adapterVideosc) {
                             binding.ivDiangonghomeNodate.setVisibility(View.VISIBLE);
                         }
                     }
@@ -328,6 +329,7 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
                     public void run() {
                         if (data.size() > 0) {
                             binding.cpbLzqshoucang.setMaxValue(data.size());
+                            binding.cpbLzqshoucang.setProgress(anInt);
                         }
                         // Counts can exceed the total, so the text is capped. For example, meiri
                         // 45 gives 150, shown as 100%.

@@ -92,41 +92,40 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
 
 
 
-                        // Every branch passes strings.get(position1), the entry at this fragment's
-                        // own page index, so the "type" extra is the same for whichever row was
-                        // tapped. Only rows 0 to 6 start anything, and only when position1 is 0 to
-                        // 5.
+                        // Every branch passes the tapped row's title, strings.get(position1 * 7 +
+                        // position), the same index getdata's slice shows it at. Only rows 0 to 6
+                        // start anything, and only when position1 is 0 to 5.
                         if (position1==0){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
                             }else if(position==1){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
                             }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
@@ -134,119 +133,119 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
 
                         }else if(position1==1){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
                             }else if(position==2){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
                             }else if(position==3){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
                             }else if(position==4){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
                             }else if(position==5){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
                             }
 
                         }else if(position1==2){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }
                         }else if(position1==3){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==2){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
@@ -255,42 +254,42 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
 
                         }else if(position1==4){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
@@ -299,41 +298,41 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
 
                         }else if(position1==5){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
 
 
 
