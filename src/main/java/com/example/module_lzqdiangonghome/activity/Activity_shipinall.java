@@ -66,6 +66,7 @@ public class Activity_shipinall extends BaseMvvmActivity<ActivityShipinallLayout
                 ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
                         .withString("playListId", videodata.get(position).getPid())
                         .withString("recommendPid", videodata.get(position).getPid())
+                        .withString("title", videodata.get(position).getTitle())
                         .withInt("style", 1)
                         .withInt("videoType", 1)
                         .navigation();

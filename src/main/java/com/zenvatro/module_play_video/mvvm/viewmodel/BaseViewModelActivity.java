@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.zenvatro.module_play_video.mvvm.BaseActivity;
 
 /**
@@ -32,6 +33,7 @@ public abstract class BaseViewModelActivity<T extends BaseViewModel, B extends V
                 finish();
             }
         });
+        ARouter.getInstance().inject(this);
         initView();
     }
 
