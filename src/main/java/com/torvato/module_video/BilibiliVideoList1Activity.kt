@@ -1,6 +1,9 @@
 package com.torvato.module_video
 
 import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,12 +33,33 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import coil.compose.AsyncImage
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_video.entity.BilibiliVideoItem
 import com.torvato.module_video.module.BilibiliVideoViewModel
 import com.torvato.module_video.util.formatDuration
+import kotlinx.coroutines.launch
 import kotlin.random.Random
+
+/**
+ * Episode list of the course given as extra "bVid", under the 视频列表 top bar.
+ */
+class BilibiliVideoList1Activity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val bVid = intent.getStringExtra("bVid").orEmpty()
+        val viewModel = ViewModelProvider(this)[BilibiliVideoViewModel::class.java]
+        lifecycleScope.launch { viewModel.fetchVideoList(bVid) }
+        setContent {
+            Column {
+                ComposableSingletonsBilibiliVideoList1ActivityKt5.lambda()
+                VideoListScreen(viewModel, bVid)
+            }
+        }
+    }
+}
 
 @Composable
 fun VideoListScreen(viewModel: BilibiliVideoViewModel , bVid:String){

@@ -59,7 +59,7 @@ class BilibiliVideoPlay1Activity : BaseMvvmActivity<ActivityBilibiliVideoPlay1Bi
         )
         binding.videoList.adapter = bilibiliVideoPlay1ListAdapter
         // Highlights the opening episode from the intent index before any list data has arrived.
-        bilibiliVideoPlay1ListAdapter.selectedPosition = index
+        bilibiliVideoPlay1ListAdapter.setSelectedPosition(index)
         //给adapter设置点击事件
         bilibiliVideoPlay1ListAdapter.addChildClickViewIds(R.id.video_item)
         val activity: BilibiliVideoPlay1Activity = this
@@ -68,7 +68,7 @@ class BilibiliVideoPlay1Activity : BaseMvvmActivity<ActivityBilibiliVideoPlay1Bi
         bilibiliVideoPlay1ListAdapter.setOnItemChildClickListener { _, _, position ->
            //看广告
             AdUtils.loadCountRewardVideoAd(activity) {
-                bilibiliVideoPlay1ListAdapter.selectedPosition = position
+                bilibiliVideoPlay1ListAdapter.setSelectedPosition(position)
                 val cid: Long =
                     (bilibiliVideoPlay1ListAdapter.getItem(position) as BilibiliVideoItem).cid
                 // This collection runs in lifecycleScope and stops when the activity is destroyed.
@@ -101,7 +101,7 @@ class BilibiliVideoPlay1Activity : BaseMvvmActivity<ActivityBilibiliVideoPlay1Bi
                         "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:67.0) Gecko/20100101 Firefox/67.0"
                     binding.player.setUrl(value, headers)
                     Log.d("devlog", "initVideoList: $value")
-                    binding.player.isLooping = true
+                    binding.player.setLooping(true)
                     val controller = StandardVideoController(this@BilibiliVideoPlay1Activity)
                     controller.addDefaultControlComponent(title, false)
                     binding.player.setVideoController(controller)
