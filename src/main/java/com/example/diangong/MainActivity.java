@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
  * The launcher: the home, video-course and exam-paper screens, switched by the tabs at the bottom.
  */
 public class MainActivity extends AppCompatActivity {
-    private static final String[] TAB_NAMES = {"首页", "视频课程", "历年试卷"};
+    private static final String[] TAB_NAMES = {"首页", "视频", "试卷"};
     private final Fragment[] fragments = new Fragment[TAB_NAMES.length];
 
     @Override
