@@ -3,8 +3,7 @@
  * - the video API of module_play_video's VideoPlayService: api/v1/getBsyVideos and api/v1/getVideos
  *   (pid, sort, page_size) answer {"code":0,"message":"ok","data":[{"vid","pid","title","cover"}]};
  *   api/v1/getBsyVideoUrl and api/v1/getVideoUrl (vid) answer the play URL as a JSON string, or 404.
- *   As on the real service, the Bsy calls serve the "bil…" play lists and their vids, the others
- *   the rest ("iqy…" vids);
+ *   the Bsy calls serve the "bil…" play lists and their vids, the others the rest ("iqy…" vids);
  * - the episode API of module_video's BilibiliVideoViewModel: x/player/pagelist?bvid= and
  *   x/player/playurl?bvid=&cid= (unknown ids: code -400, data null);
  * - media/…: the covers (a 1x1 PNG) and the videos (a few placeholder bytes).
@@ -34,7 +33,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -124,7 +122,7 @@ public class StubServer {
         }
     }
 
-    /** The list of play list pid, in catalog order ("sort" 1: newest first, reversed), page_size long. */
+    /** The list of play list pid, in catalog order, page_size long. */
     private Map<String, Object> videoList(Map<String, String> query, boolean bsy) {
         String pid = String.valueOf(query.get("pid"));
         List<Map<String, String>> videos = new ArrayList<>();
@@ -137,9 +135,6 @@ public class StubServer {
             video.put("title", v.get(1).getAsString());
             video.put("cover", baseUrl() + "media/" + v.get(0).getAsString() + ".png");
             videos.add(video);
-        }
-        if ("1".equals(query.get("sort"))) {
-            Collections.reverse(videos);
         }
         int pageSize = Integer.parseInt(query.getOrDefault("page_size", "20"));
         return result(0, "ok", videos.subList(0, Math.min(pageSize, videos.size())));
@@ -166,7 +161,6 @@ public class StubServer {
             JsonArray p = e.getAsJsonArray();
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("cid", p.get(0).getAsLong());
-            page.put("page", pages.size() + 1);
             page.put("part", p.get(1).getAsString());
             page.put("duration", p.get(2).getAsInt());
             page.put("first_frame", baseUrl() + "media/" + bvid + "/" + p.get(0).getAsLong() + ".png");

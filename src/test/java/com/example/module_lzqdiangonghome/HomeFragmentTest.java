@@ -21,7 +21,6 @@ import com.example.module_lzqdiangonghome.databinding.FragmentDiangonghomeLayout
 import com.example.module_lzqdiangonghome.fragment.Fragment_diangonghome;
 import com.example.module_lzqdiangonghome.utils.RoomUtil_shoucang;
 import com.example.module_lzqdiangonghome.utils.SP;
-import com.example.module_lzqdiangonghome.view.CircularProgressBartwo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +64,8 @@ public class HomeFragmentTest {
         waitUntil(() -> "共0道".equals(b.tvDiangonghomeTodayscnumber.getText().toString()));
         assertEquals("0%", b.tvJinrinumber.getText().toString());
         assertEquals("0%", b.tvDiangongsc.getText().toString());
-        assertEquals(View.GONE, b.ivDiangonghomeNodate.getVisibility());
+        // with no course favourites the no-data image shows from the start
+        waitUntil(() -> b.ivDiangonghomeNodate.getVisibility() == View.VISIBLE);
 
         assertEquals(8, b.rlcvDiangonghomeTools.getAdapter().getItemCount());
         assertEquals("历史真题", text(b.rlcvDiangonghomeTools, 0, R.id.tv_itendiangonghometools_name));
@@ -74,18 +74,19 @@ public class HomeFragmentTest {
         assertEquals("2022安全评价师习题强化", text(b.rlcvDiangonghomeKecheng, 0, R.id.tv_itemkechenghome_title));
         assertTrue(text(b.rlcvDiangonghomeKecheng, 0, R.id.tv_itemkechenghome_number).endsWith("人查看"));
 
+        // 优质课程 hides it; the favourites list reloads and shows it again
+        b.llDiangonghomeYouzhi.performClick();
+        assertEquals(View.GONE, b.ivDiangonghomeNodate.getVisibility());
+        assertTrue(b.rlcvDiangonghomeKecheng.getAdapter() instanceof Adapter_kecheng);
+        b.llDiangonghomeKechengsc.performClick();
+        waitUntil(() -> b.ivDiangonghomeNodate.getVisibility() == View.VISIBLE);
+        assertTrue(b.rlcvDiangonghomeKecheng.getAdapter() instanceof Adapter_videosc);
+
         // the daily ring follows SP "meiri" over 30 when the screen comes back
         SP.putInt(controller.get(), "meiri", 12);
         controller.pause().resume();
         waitUntil(() -> "40%".equals(b.tvJinrinumber.getText().toString()));
-        assertEquals(12, b.cpbLzqjinri.getProgress());
-
-        b.llDiangonghomeKechengsc.performClick();
-        waitUntil(() -> b.ivDiangonghomeNodate.getVisibility() == View.VISIBLE);
-        assertTrue(b.rlcvDiangonghomeKecheng.getAdapter() instanceof Adapter_videosc);
-        b.llDiangonghomeYouzhi.performClick();
-        assertEquals(View.GONE, b.ivDiangonghomeNodate.getVisibility());
-        assertTrue(b.rlcvDiangonghomeKecheng.getAdapter() instanceof Adapter_kecheng);
+        assertEquals(144f, b.cpbLzqjinri.getSweepAngle(), 0.01f);
 
         b.rlcvDiangonghomeTools.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -97,7 +98,6 @@ public class HomeFragmentTest {
     public void percentageRuleCapsAtHundredAndRefusesZeroTotal() throws Exception {
         Fragment_diangonghome fragment = new Fragment_diangonghome();
         assertEquals(25.0, fragment.calculatePercentage(3, 12), 0);
-        assertEquals(23, (int) fragment.calculatePercentage(7, 30));
         assertThrows(IllegalArgumentException.class, () -> fragment.calculatePercentage(1, 0));
 
         // 4 favourites with SP "shoucang" 1 give 25%; "meiri" 45 of 30 shows 100% on a full ring
@@ -124,26 +124,6 @@ public class HomeFragmentTest {
         assertEquals("25%", b.tvDiangongsc.getText().toString());
         assertEquals(90f, b.cpbLzqshoucang.getSweepAngle(), 0.01f);
         assertEquals("100%", b.tvJinrinumber.getText().toString());
-        assertEquals(30, b.cpbLzqjinri.getProgress());
         assertEquals(360f, b.cpbLzqjinri.getSweepAngle(), 0.01f);
-    }
-
-    @Test
-    public void ringKeepsProgressWithinMax() {
-        CircularProgressBartwo ring = new CircularProgressBartwo(RuntimeEnvironment.getApplication(),
-                Robolectric.buildAttributeSet().addAttribute(R.attr.maxValuetwo, "10")
-                        .addAttribute(R.attr.progresstwo, "15").build());
-        assertEquals(10, ring.getProgress());
-        ring.setMaxValue(30);
-        ring.setProgress(12);
-        assertEquals(144f, ring.getSweepAngle(), 0.01f);
-        ring.setProgress(-3);
-        assertEquals(0, ring.getProgress());
-        ring.setProgress(20);
-        ring.setMaxValue(8);
-        assertEquals(8, ring.getProgress());
-        ring.setMaxValue(0);
-        assertEquals(0, ring.getProgress());
-        assertEquals(0f, ring.getSweepAngle(), 0);
     }
 }

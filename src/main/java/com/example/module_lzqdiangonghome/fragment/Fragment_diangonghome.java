@@ -286,12 +286,11 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
                     @Override
                     public void run() {
 
-                        // An empty result shows the no-data image instead, while the favourites
-                        // list is shown.
+                        // An empty result shows the no-data image instead.
                         if (data.size() > 0) {
                             adapterVideosc.setNewData(data);
                             binding.ivDiangonghomeNodate.setVisibility(View.GONE);
-                        } else if (binding.rlcvDiangonghomeKecheng.getAdapter() == adapterVideosc) {
+                        } else {
                             binding.ivDiangonghomeNodate.setVisibility(View.VISIBLE);
                         }
                     }

@@ -73,10 +73,6 @@ public class CircularProgressBartwo extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     /**
      * Degrees of the progress arc; 0 while maxValue is 0.
      */

@@ -1,7 +1,6 @@
 package com.torvato.lib_base.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -43,9 +42,5 @@ public abstract class BaseMvvmActivity<B extends ViewDataBinding, VM extends Bas
 
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-    }
-
-    public void navigateTo(Class<?> cls) {
-        startActivity(new Intent(this, cls));
     }
 }

@@ -12,8 +12,8 @@ import java.util.concurrent.Executors;
 
 /**
  * One table of items (id, date, title, content, x) in its own database file, behind the modules'
- * RoomUtil classes. Work runs on one worker thread and callbacks come from it. An item whose date
- * is already saved is not saved twice.
+ * RoomUtil classes. Work runs on one worker thread and callbacks come from it. Each insert saves a
+ * new row.
  */
 public class ItemDatabase<I extends ItemDatabase.Item> {
 
@@ -33,7 +33,7 @@ public class ItemDatabase<I extends ItemDatabase.Item> {
         EXECUTOR.execute(() -> {
             try (Helper helper = new Helper(context)) {
                 helper.getWritableDatabase().execSQL(
-                        "INSERT OR IGNORE INTO " + table + " (date, title, content, x) VALUES (?, ?, ?, ?)",
+                        "INSERT INTO " + table + " (date, title, content, x) VALUES (?, ?, ?, ?)",
                         new Object[]{item.getDate(), item.getTitle(), item.getContent(), item.getX()});
             } catch (RuntimeException e) {
                 callback.onError(String.valueOf(e));
@@ -112,7 +112,7 @@ public class ItemDatabase<I extends ItemDatabase.Item> {
 
         @Override
         public void onCreate(SQLiteDatabase db) {
-            db.execSQL("CREATE TABLE " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT UNIQUE, title TEXT, content TEXT, x TEXT)");
+            db.execSQL("CREATE TABLE " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT, title TEXT, content TEXT, x TEXT)");
         }
 
         @Override
