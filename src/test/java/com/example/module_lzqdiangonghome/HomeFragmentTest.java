@@ -21,6 +21,7 @@ import com.example.module_lzqdiangonghome.databinding.FragmentDiangonghomeLayout
 import com.example.module_lzqdiangonghome.fragment.Fragment_diangonghome;
 import com.example.module_lzqdiangonghome.utils.RoomUtil_shoucang;
 import com.example.module_lzqdiangonghome.utils.SP;
+import com.zenvatro.module_play_video.utils.RoomUtil_shipin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -44,6 +46,23 @@ public class HomeFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits for every item-database task queued so far: one worker runs them in order. */
+    static void drainItems() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        RoomUtil_shipin.getAllItems(RuntimeEnvironment.getApplication(), new RoomUtil_shipin.DatabaseCallback<List<RoomUtil_shipin.Item>>() {
+            @Override
+            public void onSuccess(List<RoomUtil_shipin.Item> data) {
+                done.countDown();
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Fragment_diangonghome home(MainActivity activity) {
@@ -64,8 +83,9 @@ public class HomeFragmentTest {
         waitUntil(() -> "共0道".equals(b.tvDiangonghomeTodayscnumber.getText().toString()));
         assertEquals("0%", b.tvJinrinumber.getText().toString());
         assertEquals("0%", b.tvDiangongsc.getText().toString());
-        // with no course favourites the no-data image shows from the start
-        waitUntil(() -> b.ivDiangonghomeNodate.getVisibility() == View.VISIBLE);
+        // with no course favourites the no-data image stays hidden under the course list
+        drainItems();
+        assertEquals(View.GONE, b.ivDiangonghomeNodate.getVisibility());
 
         assertEquals(8, b.rlcvDiangonghomeTools.getAdapter().getItemCount());
         assertEquals("历史真题", text(b.rlcvDiangonghomeTools, 0, R.id.tv_itendiangonghometools_name));
@@ -74,13 +94,13 @@ public class HomeFragmentTest {
         assertEquals("2022安全评价师习题强化", text(b.rlcvDiangonghomeKecheng, 0, R.id.tv_itemkechenghome_title));
         assertTrue(text(b.rlcvDiangonghomeKecheng, 0, R.id.tv_itemkechenghome_number).endsWith("人查看"));
 
-        // 优质课程 hides it; the favourites list reloads and shows it again
-        b.llDiangonghomeYouzhi.performClick();
-        assertEquals(View.GONE, b.ivDiangonghomeNodate.getVisibility());
-        assertTrue(b.rlcvDiangonghomeKecheng.getAdapter() instanceof Adapter_kecheng);
+        // the empty favourites list shows it; 优质课程 hides it again
         b.llDiangonghomeKechengsc.performClick();
         waitUntil(() -> b.ivDiangonghomeNodate.getVisibility() == View.VISIBLE);
         assertTrue(b.rlcvDiangonghomeKecheng.getAdapter() instanceof Adapter_videosc);
+        b.llDiangonghomeYouzhi.performClick();
+        assertEquals(View.GONE, b.ivDiangonghomeNodate.getVisibility());
+        assertTrue(b.rlcvDiangonghomeKecheng.getAdapter() instanceof Adapter_kecheng);
 
         // the daily ring follows SP "meiri" over 30 when the screen comes back
         SP.putInt(controller.get(), "meiri", 12);

@@ -162,7 +162,7 @@ public class QuizTest {
     }
 
     @Test
-    public void dailyStudyWritesItsProgress() {
+    public void dailyStudyWritesItsProgress() throws Exception {
         Activity_meiri activity = start(Activity_meiri.class, null);
         ActivityTimuLayoutBinding b = activity.binding;
         assertEquals("今日学习", b.tvTimutitle.getText().toString());
@@ -174,6 +174,19 @@ public class QuizTest {
         later();
         assertEquals(1, SP.getInt(activity, "meiri", 0));
         assertNotEquals(question, b.tvTitle.getText().toString());
+
+        // wrong answers to the end; a second submit of the last one saves it again
+        for (int i = 1; i < 30; i++) {
+            List<Integer> right = answerPositions(bankQuestion(b.tvTitle.getText().toString()).getAnswer());
+            choose(b.rlcvQuestion, right.size() > 1 ? right.get(0) : (right.get(0) + 1) % b.rlcvQuestion.getAdapter().getItemCount());
+            b.ivTijiao.performClick();
+            later();
+        }
+        assertEquals(30, SP.getInt(activity, "meiri", 0));
+        b.ivTijiao.performClick();
+        List<RoomUtil.Item> saved = wrongItems();
+        assertEquals(b.tvTitle.getText().toString(), saved.get(saved.size() - 1).getDate());
+        assertEquals(saved.get(saved.size() - 2).getDate(), saved.get(saved.size() - 1).getDate());
     }
 
     @Test

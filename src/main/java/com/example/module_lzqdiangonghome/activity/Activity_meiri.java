@@ -342,7 +342,10 @@ public class Activity_meiri extends BaseMvvmActivity<ActivityTimuLayoutBinding, 
         Log.d("lzq", "setRoomData: "+correctAnswers.toString());
         // Stores the raw options JSON and answer string rather than the parsed lists, so
         // Activity_cuoti parses them with the same rules. Insert results are not reported.
-        RoomUtil.insertItem(this, new RoomUtil.Item(0,wenti,meiriBeans.get(currentQuestionIndex).getXuanxiang(),meiriBeans.get(currentQuestionIndex).getDaan(),null), new RoomUtil.DatabaseCallback<Void>() {
+        // After the last question currentQuestionIndex equals the list size, so it is clamped as
+        // for the favourite: a repeated submit saves the last question again.
+        int index = Math.min(currentQuestionIndex, meiriBeans.size() - 1);
+        RoomUtil.insertItem(this, new RoomUtil.Item(0,wenti,meiriBeans.get(index).getXuanxiang(),meiriBeans.get(index).getDaan(),null), new RoomUtil.DatabaseCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
 

@@ -286,11 +286,13 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
                     @Override
                     public void run() {
 
-                        // An empty result shows the no-data image instead.
+                        // The adapter takes every result, so a removed favourite leaves no row
+                        // behind. An empty result shows the no-data image instead, while the
+                        // favourites list is the one shown.
+                        adapterVideosc.setNewData(data);
                         if (data.size() > 0) {
-                            adapterVideosc.setNewData(data);
                             binding.ivDiangonghomeNodate.setVisibility(View.GONE);
-                        } else {
+                        } else if (binding.rlcvDiangonghomeKecheng.getAdapter() == adapterVideosc) {
                             binding.ivDiangonghomeNodate.setVisibility(View.VISIBLE);
                         }
                     }
@@ -316,9 +318,11 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
 
 
                 // Guarded because calculatePercentage throws on a zero total. For example, anInt 3
-                // of 12 items gives 25.
+                // of 12 items gives 25; no items give 0.
                 if (data.size() > 0) {
                     percentage = (int) calculatePercentage(anInt, data.size());
+                } else {
+                    percentage = 0;
                 }
                 // For example, meiri 12 gives 40. The int cast truncates, so 7 gives 23 rather
                 // than 23.33.
