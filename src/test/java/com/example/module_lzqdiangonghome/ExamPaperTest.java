@@ -50,7 +50,7 @@ public class ExamPaperTest {
             tab.select();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, b.vpBiaoqingbaoxq.getCurrentItem());
-            ListFragment page = (ListFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + i);
+            ListFragment page = (ListFragment) three.getChildFragmentManager().findFragmentByTag("f" + i);
             List<?> titles = ((BaseQuickAdapter<?, ?>) page.binding.rlcvBiaoqingbaomore.getAdapter()).getData();
             assertEquals(7, titles.size());
             for (Object title : titles) {
@@ -60,10 +60,17 @@ public class ExamPaperTest {
 
         b.tbBiaoqingbaomore.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = ((ListFragment) activity.getSupportFragmentManager().findFragmentByTag("f2")).binding.rlcvBiaoqingbaomore;
+        RecyclerView rows = ((ListFragment) three.getChildFragmentManager().findFragmentByTag("f2")).binding.rlcvBiaoqingbaomore;
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Activity_timu.class.getName(), started.getComponent().getClassName());
         assertEquals("2023年电工考试试题", started.getStringExtra("type"));
+
+        // the tab's view comes back with the same page, which lists its papers again
+        activity.getSupportFragmentManager().beginTransaction().detach(three).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(three).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListFragment page = (ListFragment) three.getChildFragmentManager().findFragmentByTag("f2");
+        assertEquals(7, page.binding.rlcvBiaoqingbaomore.getAdapter().getItemCount());
     }
 }

@@ -5,11 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.diangong.MainActivity
 import com.example.module_lzqdiangongtwo.adapter.Adapter_shipinkecheng
+import com.example.module_lzqdiangongtwo.fragment.Fragment_diangongtwo
+import com.example.module_lzqdiangongtwo.fragment.ListFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.module_video.BilibiliVideoList1Activity
 import com.torvato.module_video.waitFor
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,5 +46,12 @@ class VideoCoursesTabTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(BilibiliVideoList1Activity::class.java.name, next.component!!.className)
         assertEquals("BV1ZcTQeUEgi", next.getStringExtra("bVid"))
+
+        // the tab's view comes back with its own page, which lists the courses again
+        val two = activity.supportFragmentManager.fragments.first { it is Fragment_diangongtwo }
+        activity.supportFragmentManager.beginTransaction().detach(two).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(two).commitNow()
+        waitFor { two.requireView().findViewById<RecyclerView>(R.id.rlcv_biaoqingbaomore)?.adapter?.itemCount == 10 }
+        assertTrue(two.childFragmentManager.findFragmentByTag("f0") is ListFragment)
     }
 }

@@ -2,7 +2,6 @@ package com.example.module_lzqdiangonghome.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.example.module_lzqdiangonghome.fragment.ListFragment;
@@ -16,8 +15,8 @@ public class PagerAdapter extends FragmentStateAdapter {
     /**
      * The page count is fixed here; positions 0 to tabCount-1 reach createFragment.
      */
-    public PagerAdapter(@NonNull FragmentActivity fragmentActivity, int tabCount) {
-        super(fragmentActivity);
+    public PagerAdapter(@NonNull Fragment fragment, int tabCount) {
+        super(fragment);
         this.tabCount = tabCount;
     }
 

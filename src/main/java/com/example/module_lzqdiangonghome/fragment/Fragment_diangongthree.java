@@ -34,7 +34,7 @@ public class Fragment_diangongthree extends BaseMvvmFragment<FragmentDiangongthr
     }
 
     private void initTab() {
-        PagerAdapter adapter = new PagerAdapter(getActivity(), tabNames.length);
+        PagerAdapter adapter = new PagerAdapter(this, tabNames.length);
         binding.vpBiaoqingbaoxq.setAdapter(adapter);
         // Each tab gets the custom view from createTabView, which updateTabView later restyles.
         new TabLayoutMediator(binding.tbBiaoqingbaomore, binding.vpBiaoqingbaoxq, (tab, position) -> {

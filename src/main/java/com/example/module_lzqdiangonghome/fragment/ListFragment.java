@@ -33,7 +33,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
     private int position1;
     /**
      * Guards loadData so the two call sites (initView and setUserVisibleHint) load the list only
-     * once per instance.
+     * once per view; onDestroyView clears it for the next view's fresh adapter.
      */
     private boolean isDataLoaded = false;
     /**
@@ -435,7 +435,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            // Loads at most once per fragment instance, whichever of this or initView reaches it
+            // Loads at most once per view, whichever of this or initView reaches it
             // first. loadData dereferences the adapter, so it needs initAdapter to have run
             // already.
             if (!isDataLoaded) {
@@ -445,6 +445,12 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
             }
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isDataLoaded = false;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class Fragment_diangongtwo extends BaseMvvmFragment<FragmentDiangongtwoLa
 
     private void initTab() {
         // The page count comes from tabNames, so adding a name adds a page.
-        PagerAdapter adapter = new PagerAdapter(getActivity(), tabNames.length);
+        PagerAdapter adapter = new PagerAdapter(this, tabNames.length);
         binding.vpBiaoqingbaoxq.setAdapter(adapter);
 
         // Every tab is built by createTabView and starts in the unselected style.

@@ -59,7 +59,8 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
         if (getArguments() != null) {
             position = getArguments().getInt(ARG_POSITION);
         }
-        // This flag keeps initView and setUserVisibleHint from loading the same data twice.
+        // This flag keeps initView and setUserVisibleHint from loading the same data twice for one
+        // view; onDestroyView clears it for the next view's fresh adapter.
         if (!isDataLoaded) {
             loadData(position);
         }
@@ -146,6 +147,12 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
             int position = getArguments() != null ? getArguments().getInt(ARG_POSITION) : -1;
             loadData(position);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isDataLoaded = false;
     }
 
     @Override

@@ -17,10 +17,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends CenterCrop {
 
     /**
-     * The radius is static, so every instance shares it, and the latest constructor call sets it
-     * for all of them.
+     * Each instance keeps the radius its constructor set.
      */
-    private static float radius = 10f;//圆角取值,此处大小是根据需求，或者想要的效果决定的
+    private float radius = 10f;//圆角取值,此处大小是根据需求，或者想要的效果决定的
 
     //Glide需要一个BitmapPool缓存池去缓存一些要变换的Bitmap,使用完之后也需要将Bitmap存回到BitmapPool中，方便下一次用的时候直接取出来使用，避免过多的创建新的Bitmap
     //getId: 因为每个Bitmap变换的方式不同，所以需要在这个方法中告诉Glide当前Transformation,方便Glide缓存
@@ -45,7 +44,7 @@ public class GlideRoundTransform extends CenterCrop {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null source passes through unchanged.
         if (source == null) return null;
 
