@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,6 +91,8 @@ public class PlayListJobsTest {
 
         player.findViewById(R.id.ivCollection).performClick();
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        player.findViewById(R.id.ivCollection).performClick();
+        waitFor(() -> "取消收藏！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -113,13 +118,23 @@ public class PlayListJobsTest {
                     }
                 });
         waitFor(() -> saved[0]);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
         main.findViewById(com.example.module_lzqdiangonghome.R.id.ll_diangonghome_kechengsc).performClick();
         RecyclerView list = main.findViewById(com.example.module_lzqdiangonghome.R.id.rlcv_diangonghome_kecheng);
         waitFor(() -> ScreenText.of(list).contains("安全生产管理必备"));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        openPlayer(shadowOf(app).getNextStartedActivity(), "第1讲 危险化学品安全");
+        home.pause();
+        VideoListPlayActivity player = openPlayer(shadowOf(app).getNextStartedActivity(), "第1讲 危险化学品安全");
+        // the ♥ of a saved play list removes it, and home then lists nothing
+        ImageView heart = player.findViewById(R.id.ivCollection);
+        waitFor(() -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.mipmap.icon_collection_02);
+        heart.performClick();
+        waitFor(() -> "取消收藏！".equals(ShadowToast.getTextOfLatestToast()));
+        home.resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 0
+                && main.findViewById(com.example.module_lzqdiangonghome.R.id.iv_diangonghome_nodate).getVisibility() == View.VISIBLE);
     }
 
     private VideoListPlayActivity openPlayer(Intent routed, String firstTitle) {

@@ -59,7 +59,7 @@ public class VideoApiTest {
     public void nothingIsDeliveredAfterTheOwnerIsDestroyed() throws Exception {
         String[] got = {null};
         shadowOf(Looper.getMainLooper()).idle();
-        VideoPlayList.getServices().getVideoPath("bsy_BV1nf4y197VL_2").with(owner).subscribe(observer(got));
+        VideoPlayList.getRealVideoPath(owner, "bsy_BV1nf4y197VL_2", listener(url -> got[0] = url));
         // Waits until the answer is queued on the main thread, then destroys the owner first.
         long end = System.currentTimeMillis() + 10_000;
         while (shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end) {

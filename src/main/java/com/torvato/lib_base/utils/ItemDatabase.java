@@ -43,6 +43,21 @@ public class ItemDatabase<I extends ItemDatabase.Item> {
         });
     }
 
+    /**
+     * Deletes every row saved under the given date.
+     */
+    public void delete(Context context, String date, Callback<Void> callback) {
+        EXECUTOR.execute(() -> {
+            try (Helper helper = new Helper(context)) {
+                helper.getWritableDatabase().execSQL("DELETE FROM " + table + " WHERE date = ?", new Object[]{date});
+            } catch (RuntimeException e) {
+                callback.onError(String.valueOf(e));
+                return;
+            }
+            callback.onSuccess(null);
+        });
+    }
+
     public void getAll(Context context, Callback<List<I>> callback) {
         EXECUTOR.execute(() -> {
             List<I> items = new ArrayList<>();

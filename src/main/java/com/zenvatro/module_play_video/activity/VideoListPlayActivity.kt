@@ -172,8 +172,12 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
         binding.videoView.setVideoController(controller)
 
         binding.ivCollection.setOnClickListener {
-            // This saves the play list (playListId and title), not the current video. The callback
-            // switches to the UI thread before touching views.
+            // This saves the play list (playListId and title), not the current video, or removes it
+            // when it is saved already. The callbacks switch to the UI thread before touching views.
+            if (currentIsCollection) {
+                model.removeCollection(playListId)
+                return@setOnClickListener
+            }
             val item = RoomUtil_shipin.Item(0, playListId, title, null, null)
             RoomUtil_shipin.insertItem(
                 this@VideoListPlayActivity,
@@ -181,6 +185,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
                 object : RoomUtil_shipin.DatabaseCallback<Void> {
                     override fun onSuccess(data: Void?) {
                         runOnUiThread {
+                            currentIsCollection = true
                             showToast("收藏成功")
                             binding.ivCollection.setImageResource(R.mipmap.icon_collection_02)
                         }
@@ -188,6 +193,7 @@ class VideoListPlayActivity : BaseViewModelActivity<PlayVideoModel, ActivityVide
 
                     override fun onError(errorMessage: String) {
                         runOnUiThread {
+                            showToast(errorMessage)
                         }
                     }
                 })

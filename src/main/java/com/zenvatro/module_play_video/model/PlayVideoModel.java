@@ -78,6 +78,23 @@ public class PlayVideoModel extends BaseViewModel {
         });
     }
 
+    /**
+     * Removes the saved play list and posts false, the result of un-favouriting it.
+     */
+    public void removeCollection(String pid) {
+        RoomUtil_shipin.deleteItems(PlayVideoModuleInitUtils.INSTANCE.getContext(), pid, new RoomUtil_shipin.DatabaseCallback<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+                collectionStatusData.postValue(false);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                showToast(errorMessage);
+            }
+        });
+    }
+
     public void addPlayHistory(VideoInfoEntity entity) {
         playHistory.add(entity);
     }

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Saved play lists (课程收藏): date holds the play list id, title its name. The player's ♥ writes
- * them and home lists them. Callbacks come from a worker thread.
+ * and removes them and home lists them. Callbacks come from a worker thread.
  */
 public class RoomUtil_shipin {
 
@@ -16,6 +16,10 @@ public class RoomUtil_shipin {
 
     public static void insertItem(Context context, Item item, DatabaseCallback<Void> callback) {
         DATABASE.insert(context, item, callback);
+    }
+
+    public static void deleteItems(Context context, String date, DatabaseCallback<Void> callback) {
+        DATABASE.delete(context, date, callback);
     }
 
     public static void getAllItems(Context context, DatabaseCallback<List<Item>> callback) {

@@ -113,8 +113,8 @@ public class VideoPlayList {
     }
 
     /**
-     * A null owner returns with no callback. videoId must be non-null and at least 3 characters
-     * long for the prefix check.
+     * A null owner returns with no callback, and none comes once the owner is destroyed. videoId
+     * must be non-null and at least 3 characters long for the prefix check.
      */
     public static void getRealVideoPath(LifecycleOwner owner, String videoId, BaseCallBackListener<String> baseCallBackListener) {
         if (owner == null) {
@@ -125,6 +125,7 @@ public class VideoPlayList {
         // An "iqy" prefix goes to getVideoUrl; anything else goes to getBsyVideoUrl.
         if(videoId.substring(0, 3).equals("iqy")){
             getServices().getVideotwoPath(videoId)
+                    .with(owner)
                     .subscribe(new DefaultObserver<String>() {
                         @Override
                         public void onError(String msg) {
@@ -138,6 +139,7 @@ public class VideoPlayList {
                     });
         }else {
             getServices().getVideoPath(videoId)
+                    .with(owner)
                     .subscribe(new DefaultObserver<String>() {
                         @Override
                         public void onError(String msg) {
