@@ -105,12 +105,12 @@ fun VideoListItem(index: Int, video: BilibiliVideoItem , bVid:String) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        // Random.nextInt(1, 9) yields 1 to 8 inclusive. It is not remembered, so each
-        // recomposition of a row can draw a different number and switch its thumbnail.
-        val no=Random.nextInt(1,9)
+        // nextInt(1, 9) yields 1 to 8 inclusive. It is drawn from the item's cid, so each
+        // recomposition of a row draws the same number and keeps its thumbnail.
+        val no=Random(video.cid).nextInt(1,9)
         val defaultPic = "https://static.video-host.example/video-pic/video_def_pic$no.png"
         AsyncImage(
-            model = geticon(no),
+            model = if (video.firstFrame.isNullOrEmpty()) geticon(no) else video.firstFrame,
             contentDescription = null,
             modifier = Modifier
                 .size(150.dp, 100.dp)

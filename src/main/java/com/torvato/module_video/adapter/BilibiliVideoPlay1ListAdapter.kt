@@ -36,13 +36,14 @@ class BilibiliVideoPlay1ListAdapter :
         holder.setText(R.id.video_time, formatDuration(item.duration))
 
         val imageView = holder.getView<ImageView>(R.id.video_pic)
-        // The upper bound is exclusive, so codeDay is 1 to 8.
-        val codeDay = Random.nextInt(1, 9)
+        // The upper bound is exclusive, so codeDay is 1 to 8. It is drawn from the item's cid, so a
+        // rebind keeps the same number.
+        val codeDay = Random(item.cid).nextInt(1, 9)
         val defPicUrl = "https://static.example/video-pic/video_def_pic"+codeDay+".png"
         if (item.firstFrame.isNullOrEmpty()){}
-        // The cover depends only on codeDay, so it may change each time the row is rebound.
+        // The item's first frame is the cover; only an item without one gets the codeDay picture.
         Glide.with(imageView.context)
-            .load(geticon(codeDay))
+            .load(if (item.firstFrame.isNullOrEmpty()) geticon(codeDay) else item.firstFrame)
             .into(imageView)
         // 根据选中状态改变标题颜色
         if (holder.layoutPosition == selectedPosition) {
