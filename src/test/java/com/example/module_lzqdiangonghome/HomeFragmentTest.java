@@ -21,7 +21,6 @@ import com.example.module_lzqdiangonghome.databinding.FragmentDiangonghomeLayout
 import com.example.module_lzqdiangonghome.fragment.Fragment_diangonghome;
 import com.example.module_lzqdiangonghome.utils.RoomUtil_shoucang;
 import com.example.module_lzqdiangonghome.utils.SP;
-import com.zenvatro.module_play_video.utils.RoomUtil_shipin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -46,23 +44,6 @@ public class HomeFragmentTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.getAsBoolean());
-    }
-
-    /** Waits for every item-database task queued so far: one worker runs them in order. */
-    static void drainItems() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        RoomUtil_shipin.getAllItems(RuntimeEnvironment.getApplication(), new RoomUtil_shipin.DatabaseCallback<List<RoomUtil_shipin.Item>>() {
-            @Override
-            public void onSuccess(List<RoomUtil_shipin.Item> data) {
-                done.countDown();
-            }
-
-            @Override
-            public void onError(String error) {
-            }
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Fragment_diangonghome home(MainActivity activity) {
@@ -83,8 +64,9 @@ public class HomeFragmentTest {
         waitUntil(() -> "共0道".equals(b.tvDiangonghomeTodayscnumber.getText().toString()));
         assertEquals("0%", b.tvJinrinumber.getText().toString());
         assertEquals("0%", b.tvDiangongsc.getText().toString());
-        // with no course favourites the no-data image stays hidden under the course list
-        drainItems();
+        // with no course favourites the no-data image stays hidden under the course list; one
+        // worker runs every item database, so reading the favourite questions waits for that load
+        QuizTest.favouriteItems();
         assertEquals(View.GONE, b.ivDiangonghomeNodate.getVisibility());
 
         assertEquals(8, b.rlcvDiangonghomeTools.getAdapter().getItemCount());

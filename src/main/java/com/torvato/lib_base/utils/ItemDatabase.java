@@ -30,26 +30,21 @@ public class ItemDatabase<I extends ItemDatabase.Item> {
     }
 
     public void insert(Context context, I item, Callback<Void> callback) {
-        EXECUTOR.execute(() -> {
-            try (Helper helper = new Helper(context)) {
-                helper.getWritableDatabase().execSQL(
-                        "INSERT INTO " + table + " (date, title, content, x) VALUES (?, ?, ?, ?)",
-                        new Object[]{item.getDate(), item.getTitle(), item.getContent(), item.getX()});
-            } catch (RuntimeException e) {
-                callback.onError(String.valueOf(e));
-                return;
-            }
-            callback.onSuccess(null);
-        });
+        write(context, "INSERT INTO " + table + " (date, title, content, x) VALUES (?, ?, ?, ?)",
+                new Object[]{item.getDate(), item.getTitle(), item.getContent(), item.getX()}, callback);
     }
 
     /**
      * Deletes every row saved under the given date.
      */
     public void delete(Context context, String date, Callback<Void> callback) {
+        write(context, "DELETE FROM " + table + " WHERE date = ?", new Object[]{date}, callback);
+    }
+
+    private void write(Context context, String sql, Object[] args, Callback<Void> callback) {
         EXECUTOR.execute(() -> {
             try (Helper helper = new Helper(context)) {
-                helper.getWritableDatabase().execSQL("DELETE FROM " + table + " WHERE date = ?", new Object[]{date});
+                helper.getWritableDatabase().execSQL(sql, args);
             } catch (RuntimeException e) {
                 callback.onError(String.valueOf(e));
                 return;
