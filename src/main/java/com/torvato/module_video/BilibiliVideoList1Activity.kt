@@ -54,7 +54,7 @@ class BilibiliVideoList1Activity : ComponentActivity() {
         lifecycleScope.launch { viewModel.fetchVideoList(bVid) }
         setContent {
             Column {
-                ComposableSingletonsBilibiliVideoList1ActivityKt5.lambda()
+                ComposableSingletonsBilibiliVideoList1ActivityKt.topBar()
                 VideoListScreen(viewModel, bVid)
             }
         }
@@ -108,7 +108,6 @@ fun VideoListItem(index: Int, video: BilibiliVideoItem , bVid:String) {
         // nextInt(1, 9) yields 1 to 8 inclusive. It is drawn from the item's cid, so each
         // recomposition of a row draws the same number and keeps its thumbnail.
         val no=Random(video.cid).nextInt(1,9)
-        val defaultPic = "https://static.video-host.example/video-pic/video_def_pic$no.png"
         AsyncImage(
             model = if (video.firstFrame.isNullOrEmpty()) geticon(no) else video.firstFrame,
             contentDescription = null,
@@ -151,19 +150,19 @@ fun VideoListItem(index: Int, video: BilibiliVideoItem , bVid:String) {
  * Only 1 to 5 pick their own image. 0, 6, 7, 8 and any other value all give the same image as the
  * starting value.
  */
-fun geticon(codeDay: Int): String {
+fun geticon(iconCode: Int): String {
     var iconLocation =
         "https://ss.bscstorage.com/cooper-video/bilibili_BV1KR4y1n7AM/_o6cwVhiH3ex5tGGbhujTOkVrfg0uzpC.png"
-    if (codeDay != 0) {
-        iconLocation = if (1 == codeDay) {
+    if (iconCode != 0) {
+        iconLocation = if (1 == iconCode) {
             "https://ss.bscstorage.com/cooper-video/bilibili_BV14W411P7YW/YD-n2ptNkAvDs9WMVTQavGN6zLtyqt7n.png"
-        } else if (2 == codeDay) {
+        } else if (2 == iconCode) {
             "https://ss.bscstorage.com/cooper-video/bilibili_BV1J5411o7DG/XucQ4r6Uv3FKweR3UjKOjeMZaq2zp5bs.png"
-        } else if (3 == codeDay) {
+        } else if (3 == iconCode) {
             "https://ss.bscstorage.com/cooper-video/bilibili_BV1Qp4y1T7Zb/es2ty4ITVj_XD6VaBk9HS_C7rsCo1gvf.png"
-        } else if (4 == codeDay) {
+        } else if (4 == iconCode) {
             "https://ss.bscstorage.com/cooper-video/bilibili_BV1zKPxezEcs/bilibili_BV1zKPxezEcs.jpg"
-        } else if (5 == codeDay) {
+        } else if (5 == iconCode) {
             "https://ss.bscstorage.com/cooper-video/bilibili_BV1Ps411R71m/hmQFHL3hiwwFHccSjZW-TCml_oKPhYaK.jpeg"
         } else {
             "https://ss.bscstorage.com/cooper-video/bilibili_BV1KR4y1n7AM/_o6cwVhiH3ex5tGGbhujTOkVrfg0uzpC.png"

@@ -9,7 +9,6 @@ import com.torvato.lib_base.utils.AdUtils
 import com.torvato.lib_base.utils.BaseUtils
 import com.torvato.module_video.adapter.BilibiliVideoPlay1ListAdapter
 import com.torvato.module_video.databinding.ActivityBilibiliVideoPlay1Binding
-import com.torvato.module_video.entity.BilibiliVideoItem
 import com.torvato.module_video.module.BilibiliVideoViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -62,19 +61,17 @@ class BilibiliVideoPlay1Activity : BaseMvvmActivity<ActivityBilibiliVideoPlay1Bi
         bilibiliVideoPlay1ListAdapter.setSelectedPosition(index)
         //给adapter设置点击事件
         bilibiliVideoPlay1ListAdapter.addChildClickViewIds(R.id.video_item)
-        val activity: BilibiliVideoPlay1Activity = this
         // Switching episodes waits for the reward-ad callback, so the new selection and URL
         // request only happen inside it.
         bilibiliVideoPlay1ListAdapter.setOnItemChildClickListener { _, _, position ->
            //看广告
-            AdUtils.loadCountRewardVideoAd(activity) {
+            AdUtils.loadCountRewardVideoAd(this@BilibiliVideoPlay1Activity) {
                 bilibiliVideoPlay1ListAdapter.setSelectedPosition(position)
-                val cid: Long =
-                    (bilibiliVideoPlay1ListAdapter.getItem(position) as BilibiliVideoItem).cid
+                val cid: Long = bilibiliVideoPlay1ListAdapter.getItem(position).cid
                 // This collection runs in lifecycleScope and stops when the activity is destroyed.
-                activity.lifecycleScope.launch {
+                lifecycleScope.launch {
                     viewModel.fetchVideoUrl(bvid, cid)
-                    viewModel.videoUrl.collect(PlayUrlCollector(activity))
+                    viewModel.videoUrl.collect(PlayUrlCollector(this@BilibiliVideoPlay1Activity))
                 }
             }
         }

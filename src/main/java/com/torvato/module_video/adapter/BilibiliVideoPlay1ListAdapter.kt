@@ -36,14 +36,12 @@ class BilibiliVideoPlay1ListAdapter :
         holder.setText(R.id.video_time, formatDuration(item.duration))
 
         val imageView = holder.getView<ImageView>(R.id.video_pic)
-        // The upper bound is exclusive, so codeDay is 1 to 8. It is drawn from the item's cid, so a
+        // The upper bound is exclusive, so iconCode is 1 to 8. It is drawn from the item's cid, so a
         // rebind keeps the same number.
-        val codeDay = Random(item.cid).nextInt(1, 9)
-        val defPicUrl = "https://static.example/video-pic/video_def_pic"+codeDay+".png"
-        if (item.firstFrame.isNullOrEmpty()){}
-        // The item's first frame is the cover; only an item without one gets the codeDay picture.
+        val iconCode = Random(item.cid).nextInt(1, 9)
+        // The item's first frame is the cover; only an item without one gets the iconCode picture.
         Glide.with(imageView.context)
-            .load(if (item.firstFrame.isNullOrEmpty()) geticon(codeDay) else item.firstFrame)
+            .load(if (item.firstFrame.isNullOrEmpty()) geticon(iconCode) else item.firstFrame)
             .into(imageView)
         // 根据选中状态改变标题颜色
         if (holder.layoutPosition == selectedPosition) {
@@ -56,25 +54,25 @@ class BilibiliVideoPlay1ListAdapter :
     /**
      * 随机封面图
      */
-    private fun geticon(ICON_CODE: Int): String {
-        var ICON_URL = "https://ss.bscstorage.com/cooper-video/bilibili_BV1KR4y1n7AM/_o6cwVhiH3ex5tGGbhujTOkVrfg0uzpC.png"
+    private fun geticon(iconCode: Int): String {
+        var iconUrl = "https://ss.bscstorage.com/cooper-video/bilibili_BV1KR4y1n7AM/_o6cwVhiH3ex5tGGbhujTOkVrfg0uzpC.png"
 
         // Codes 0 to 5 pick fixed URLs; any other code, such as 7, keeps the default, which equals
         // code 0's.
-        if (0 == ICON_CODE) {
-            ICON_URL = "https://ss.bscstorage.com/cooper-video/bilibili_BV1KR4y1n7AM/_o6cwVhiH3ex5tGGbhujTOkVrfg0uzpC.png"
-        } else if (1 == ICON_CODE) {
-            ICON_URL = "https://ss.bscstorage.com/cooper-video/bilibili_BV14W411P7YW/YD-n2ptNkAvDs9WMVTQavGN6zLtyqt7n.png"
-        } else if (2 == ICON_CODE) {
-            ICON_URL = "https://ss.bscstorage.com/cooper-video/bilibili_BV1J5411o7DG/XucQ4r6Uv3FKweR3UjKOjeMZaq2zp5bs.png"
-        } else if (3 == ICON_CODE) {
-            ICON_URL = "https://ss.bscstorage.com/cooper-video/bilibili_BV1Qp4y1T7Zb/es2ty4ITVj_XD6VaBk9HS_C7rsCo1gvf.png"
-        } else if (4 == ICON_CODE) {
-            ICON_URL = "https://ss.bscstorage.com/cooper-video/bilibili_BV1zKPxezEcs/bilibili_BV1zKPxezEcs.jpg"
-        } else if (5 == ICON_CODE) {
-            ICON_URL = "https://ss.bscstorage.com/cooper-video/bilibili_BV1Ps411R71m/hmQFHL3hiwwFHccSjZW-TCml_oKPhYaK.jpeg"
+        if (0 == iconCode) {
+            iconUrl = "https://ss.bscstorage.com/cooper-video/bilibili_BV1KR4y1n7AM/_o6cwVhiH3ex5tGGbhujTOkVrfg0uzpC.png"
+        } else if (1 == iconCode) {
+            iconUrl = "https://ss.bscstorage.com/cooper-video/bilibili_BV14W411P7YW/YD-n2ptNkAvDs9WMVTQavGN6zLtyqt7n.png"
+        } else if (2 == iconCode) {
+            iconUrl = "https://ss.bscstorage.com/cooper-video/bilibili_BV1J5411o7DG/XucQ4r6Uv3FKweR3UjKOjeMZaq2zp5bs.png"
+        } else if (3 == iconCode) {
+            iconUrl = "https://ss.bscstorage.com/cooper-video/bilibili_BV1Qp4y1T7Zb/es2ty4ITVj_XD6VaBk9HS_C7rsCo1gvf.png"
+        } else if (4 == iconCode) {
+            iconUrl = "https://ss.bscstorage.com/cooper-video/bilibili_BV1zKPxezEcs/bilibili_BV1zKPxezEcs.jpg"
+        } else if (5 == iconCode) {
+            iconUrl = "https://ss.bscstorage.com/cooper-video/bilibili_BV1Ps411R71m/hmQFHL3hiwwFHccSjZW-TCml_oKPhYaK.jpeg"
         }
-        return ICON_URL
+        return iconUrl
     }
 
 }
