@@ -26,7 +26,7 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
         this.myActionBar = myActionBar;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -48,10 +48,10 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
     public static ActivityFragmentContainerBinding bind(View rootView) {
         // id is updated before each lookup, so the error names the first view that is missing.
         int id = R.id.fragmentContainer;
-        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+        FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer != null) {
             id = R.id.myActionBar;
-            MyActionBar myActionBar = (MyActionBar) ViewBindings.findChildViewById(rootView, id);
+            MyActionBar myActionBar = ViewBindings.findChildViewById(rootView, id);
             if (myActionBar != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new ActivityFragmentContainerBinding((ConstraintLayout) rootView, fragmentContainer, myActionBar);

@@ -44,7 +44,7 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
         this.videoView = videoView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -68,31 +68,31 @@ public final class ActivityPlayVideoBinding implements ViewBinding {
         // Each lookup first sets id, so when one returns null, the id still holds that view's
         // resource. The exception then names the first missing view, in this order.
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
         if (ivBack != null) {
             id = R.id.ivCollection;
-            ImageView ivCollection = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivCollection = ViewBindings.findChildViewById(rootView, id);
             if (ivCollection != null) {
                 id = R.id.rvSelectView;
-                RecyclerView rvSelectView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                RecyclerView rvSelectView = ViewBindings.findChildViewById(rootView, id);
                 if (rvSelectView != null) {
                     id = R.id.tvRecommend;
-                    TextView tvRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView tvRecommend = ViewBindings.findChildViewById(rootView, id);
                     if (tvRecommend != null) {
                         id = R.id.tvSeeCount;
-                        TextView tvSeeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView tvSeeCount = ViewBindings.findChildViewById(rootView, id);
                         if (tvSeeCount != null) {
                             id = R.id.tvSelectTips;
-                            TextView tvSelectTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+                            TextView tvSelectTips = ViewBindings.findChildViewById(rootView, id);
                             if (tvSelectTips != null) {
                                 id = R.id.tvVideoName;
-                                TextView tvVideoName = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                TextView tvVideoName = ViewBindings.findChildViewById(rootView, id);
                                 if (tvVideoName != null) {
                                     id = R.id.videoListView;
-                                    RecyclerView videoListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                    RecyclerView videoListView = ViewBindings.findChildViewById(rootView, id);
                                     if (videoListView != null) {
                                         id = R.id.videoView;
-                                        VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
+                                        VideoView videoView = ViewBindings.findChildViewById(rootView, id);
                                         if (videoView != null) {
                                             // This is reached only when every lookup succeeds. The
                                             // root cast throws ClassCastException if the layout's

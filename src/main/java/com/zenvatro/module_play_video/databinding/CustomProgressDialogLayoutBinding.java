@@ -31,7 +31,7 @@ public final class CustomProgressDialogLayoutBinding implements ViewBinding {
         this.viewContainer = viewContainer;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -54,13 +54,13 @@ public final class CustomProgressDialogLayoutBinding implements ViewBinding {
         // Only three children are looked up. The id is reassigned before each one so the error
         // names the missing view.
         int id = R.id.normalBar;
-        ProgressBar normalBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar normalBar = ViewBindings.findChildViewById(rootView, id);
         if (normalBar != null) {
             id = R.id.tvProgress;
-            TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
             if (tvProgress != null) {
                 id = R.id.tvTips;
-                TextView tvTips = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView tvTips = ViewBindings.findChildViewById(rootView, id);
                 if (tvTips != null) {
                     // viewContainer is the root itself, not a looked-up child, so it can never be
                     // reported missing. Both fields refer to the same object.
