@@ -21,13 +21,13 @@ public class Studyhome_banner_Adapter extends BaseBannerAdapter<Integer> {
 
     @Override
     protected void bindData(BaseViewHolder<Integer> holder, Integer data, int position, int pageSize) {
-        ImageView card_tv = (ImageView) holder.findViewById(R.id.iv_jinri_bannericon);
+        ImageView imageView = holder.findViewById(R.id.iv_jinri_bannericon);
         // Glide.with(context) ties the request to the context supplied in the constructor, not to
         // the holder's view.
         Glide.with(context)
                 .load(data)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(30/*圆角半径*/)))
-                .into(card_tv);
+                .into(imageView);
     }
     @Override
     public int getLayoutId(int viewType) {

@@ -41,7 +41,7 @@ public class Fragment_diangongtwo extends BaseMvvmFragment<FragmentDiangongtwoLa
     }
 
     @Override
-    protected void initView(View savedInstanceState, Bundle view) {
+    protected void initView(View view, Bundle savedInstanceState) {
         initTab();
     }
 

@@ -46,7 +46,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     }
 
     @Override
-    protected void initView(View savedInstanceState, Bundle view) {
+    protected void initView(View view, Bundle savedInstanceState) {
         // These must run before loadData, because getdata slices chuanda and fills
         // adapterShipinkecheng.
         setData();
@@ -120,7 +120,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
             diangongbeans = new Diangongdata().diangongbeans();
             adapterShipinkecheng.setNewData(diangongbeans);
             // Page 0 shows banner images 0–2 of chuanda.
-            binding.bannerTaijufragmenthome.setAdapter(studyhomeBannerAdapter).setPageStyle(2).setIndicatorVisibility(8).setScrollDuration(1500).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            binding.bannerTaijufragmenthome.setAdapter(studyhomeBannerAdapter).setPageStyle(2).setIndicatorVisibility(View.GONE).setScrollDuration(1500).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);
@@ -130,7 +130,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
             diangongbeans = new Diangongdata().kaoshijiqiao();
             adapterShipinkecheng.setNewData(diangongbeans);
             // Page 1 shows banner images 3–5, so chuanda needs at least six entries.
-            binding.bannerTaijufragmenthome.setAdapter(studyhomeBannerAdapter).setPageStyle(2).setIndicatorVisibility(8).setScrollDuration(1500).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            binding.bannerTaijufragmenthome.setAdapter(studyhomeBannerAdapter).setPageStyle(2).setIndicatorVisibility(View.GONE).setScrollDuration(1500).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     super.onPageSelected(position);

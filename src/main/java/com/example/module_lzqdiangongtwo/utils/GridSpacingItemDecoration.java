@@ -40,7 +40,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             // In this mode the adapter must be set.
             int count = parent.getAdapter().getItemCount(); // 获取总条目数
             // For example, count 5 and spanCount 2 give (5-1)/2 = 2.
-            int line2 = (count - 1) / spanCount; // 最后一行的行号
+            int lastLine = (count - 1) / spanCount; // 最后一行的行号
 
             // Example with spanCount 2 and spacing 15: column 0 gets left 0 and right 8, column 1
             // gets left 7 and right 0. The inner gap is 8 + 7 = 15.
@@ -53,7 +53,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
 
             // 下边距
-            if (line == line2) {
+            if (line == lastLine) {
                 outRect.bottom = bottomMargin; // 最后一行设置下边距
             } else {
                 outRect.bottom = 0; // 其他行下边距为0
