@@ -234,9 +234,8 @@ public class Activity_timu extends BaseMvvmActivity<ActivityTimuLayoutBinding, B
     private List<String> generateLabeledOptions(List<String> options) {
         List<String> labeled = new ArrayList<>();
         for (int i = 0; i < options.size(); i++) {
-            // 65 is 'A', so labels read "A. ", "B. " and so on. extractPureAnswers relies on this
-            // ". " separator.
-            labeled.add((char) (65 + i) + ". " + options.get(i));
+            // Labels read "A. ", "B. " and so on. extractPureAnswers relies on this ". " separator.
+            labeled.add((char) ('A' + i) + ". " + options.get(i));
         }
         return labeled;
     }

@@ -54,7 +54,7 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
     private List<VideoBean> tuijian;
 
     private int percentage;
-    private int anInt;
+    private int shoucang;
     private int meiri;
     private SP sp;
 
@@ -270,7 +270,7 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
         super.onResume();
         // Reloaded on every resume, so returning to this screen refreshes both rings and the
         // favourites list.
-        anInt = SP.getInt(mContext, "shoucang", 0);
+        shoucang = SP.getInt(mContext, "shoucang", 0);
         meiri = SP.getInt(mContext, "meiri", 0);
         getRoomData();
         getRoomvideodata();
@@ -317,10 +317,10 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
             public void onSuccess(List<RoomUtil_shoucang.Item> data) {
 
 
-                // Guarded because calculatePercentage throws on a zero total. For example, anInt 3
-                // of 12 items gives 25; no items give 0.
+                // Guarded because calculatePercentage throws on a zero total. For example, shoucang
+                // 3 of 12 items gives 25; no items give 0.
                 if (data.size() > 0) {
-                    percentage = (int) calculatePercentage(anInt, data.size());
+                    percentage = (int) calculatePercentage(shoucang, data.size());
                 } else {
                     percentage = 0;
                 }
@@ -332,7 +332,7 @@ public class Fragment_diangonghome extends BaseMvvmFragment<FragmentDiangonghome
                     public void run() {
                         if (data.size() > 0) {
                             binding.cpbLzqshoucang.setMaxValue(data.size());
-                            binding.cpbLzqshoucang.setProgress(anInt);
+                            binding.cpbLzqshoucang.setProgress(shoucang);
                         }
                         // Counts can exceed the total, so the text is capped. For example, meiri
                         // 45 gives 150, shown as 100%.

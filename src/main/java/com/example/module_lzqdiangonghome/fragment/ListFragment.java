@@ -30,7 +30,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
      * Page index copied from the arguments by loadData; the click handler reads it to choose the
      * "type" extra. Stays 0 until loadData runs.
      */
-    private int position1;
+    private int pagePosition;
     /**
      * Guards loadData so the two call sites (initView and setUserVisibleHint) load the list only
      * once per view; onDestroyView clears it for the next view's fresh adapter.
@@ -92,247 +92,248 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
 
 
 
-                        // Every branch passes the tapped row's title, strings.get(position1 * 7 +
-                        // position), the same index getdata's slice shows it at. Only rows 0 to 6
-                        // start anything, and only when position1 is 0 to 5.
-                        if (position1==0){
+                        // Every branch passes the tapped row's title,
+                        // strings.get(pagePosition * 7 + position), the same index getdata's slice
+                        // shows it at. Only rows 0 to 6 start anything, and only when pagePosition
+                        // is 0 to 5.
+                        if (pagePosition==0){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
                             }else if(position==1){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
                             }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }
 
-                        }else if(position1==1){
+                        }else if(pagePosition==1){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
                             }else if(position==2){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
                             }else if(position==3){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
                             }else if(position==4){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
                             }else if(position==5){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
                             }
 
-                        }else if(position1==2){
+                        }else if(pagePosition==2){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }
-                        }else if(position1==3){
+                        }else if(pagePosition==3){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==2){
 
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
-
-
-
-                            }
-
-                        }else if(position1==4){
-                            if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
-
-
-                            }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
-
-
-                            }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
-
-
-
-                            }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
-
-
-
-                            }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
-
-
-
-                            }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
-
-
-
-
-                            }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }
 
-                        }else if(position1==5){
+                        }else if(pagePosition==4){
                             if(position==0){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==1){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
-
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
                             }else if(position==2){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==3){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
 
 
 
                             }else if(position==4){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
 
                             }else if(position==5){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
 
 
 
 
                             }else if(position==6){
-                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(position1 * 7 + position)));
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
+
+
+
+                            }
+
+                        }else if(pagePosition==5){
+                            if(position==0){
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
+
+
+                            }else if(position==1){
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
+
+
+
+                            }else if(position==2){
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
+
+
+
+                            }else if(position==3){
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
+
+
+                            }else if(position==4){
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
+
+
+
+                            }else if(position==5){
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
+
+
+
+
+                            }else if(position==6){
+                                startActivity(new Intent(mContext, Activity_timu.class).putExtra("type", strings.get(pagePosition * 7 + position)));
 
 
 
@@ -392,7 +393,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayout3Binding, B
     private void loadData(int position) {
        
       
-        position1=position;
+        pagePosition=position;
         getdata(position);
             isDataLoaded = true;
         }
