@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 8: the exam tab's five years of seven papers; a paper opens the quiz. */
+/** The exam tab's five years of seven papers; a paper opens the quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamPaperTest {
 

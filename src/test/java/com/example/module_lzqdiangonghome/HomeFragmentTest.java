@@ -33,7 +33,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Job 2: the home tab, its rings and what they rest on. */
+/** The home tab, its rings and what they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

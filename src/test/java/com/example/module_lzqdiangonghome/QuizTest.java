@@ -41,7 +41,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs 3-6: quiz, daily study, wrong-question and favourite-question review. The activities'
+/** Quiz, daily study, wrong-question and favourite-question review. The activities'
  * 2 s submit guard reads System.currentTimeMillis, so their package is instrumented and
  * Robolectric's clock (moved by later()) drives it. */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 9: the 视频课程 tab of the video screen shows its courses and banner; a course opens its episodes. */
+/** The 视频课程 tab of the video screen shows its courses and banner; a course opens its episodes. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCoursesTabTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the episode list of a course, under the 视频列表 bar, opens the player. */
+/** The episode list of a course, under the 视频列表 bar, opens the player. */
 @RunWith(RobolectricTestRunner::class)
 class EpisodeListTest {
     @get:Rule val stub = EpisodeStub()

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
-/** Job 11: the player plays the stub's URL of the chosen episode, marks it, and switches on a tap. */
+/** The player plays the stub's URL of the chosen episode, marks it, and switches on a tap. */
 @RunWith(RobolectricTestRunner::class)
 class EpisodePlayerTest {
     @get:Rule val stub = EpisodeStub()

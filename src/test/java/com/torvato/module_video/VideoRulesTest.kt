@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** What jobs 10 and 11 rest on: refused bvids. */
+/** What the episode list and player rest on: refused bvids. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRulesTest {
     @get:Rule val stub = EpisodeStub()

@@ -36,9 +36,9 @@ import java.util.function.BooleanSupplier;
 import stubs.server.StubServer;
 import xyz.doikki.videoplayer.player.BaseVideoView;
 
-/** Jobs 7, 12 and 13 against the stub server: category list, playlist player, course favourites. */
+/** Category list, playlist player and course favourites against the stub server. */
 @RunWith(RobolectricTestRunner.class)
-public class PlayListJobsTest {
+public class PlayListTest {
     static final String PATH = "/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY";
     private final Application app = ApplicationProvider.getApplicationContext();
     private StubServer server;

@@ -1,6 +1,6 @@
 package com.zenvatro.module_play_video;
 
-import static com.zenvatro.module_play_video.PlayListJobsTest.waitFor;
+import static com.zenvatro.module_play_video.PlayListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
